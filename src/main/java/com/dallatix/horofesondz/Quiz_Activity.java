@@ -30,7 +30,7 @@ public class Quiz_Activity extends Activity {
 	public String[] optB={"أنف","عين","شعر","الارجل","وجه","إصبع","ع غداء","قلم رصاص","اوراق","قلم حبر","قلم رصاص","قلم الرسم","لعبة","تسعة","ستة","سبعة"};
 	public String[] optC={"فم","أسنان","وجه","أنف","شعر","وجه","مقلمة","قلم حبر","كراسة الرسم","قلم رصاص","لون القلم","  كرة","مبراة","ثمانية","واحد","ستة"};
 	public String[] optD={"شفاه","اللسان","الارجل","إصبع","رأس","رأس","ع الهندسة","اقلام تلوين","كتاب رسم","اقلام ملونة","قلم","لون القلم","ع اقلام","سبعة","اربعة","خمسة"};
-	public String[] Ans={"اذن","عين","وجه","إصبع","شعر","رأس","ع غداء","قلم حبر","مفكرة","قلم رصاص","قلم","اقلام تلوين","مبراة","تسعة","اربعة","سبعة"};
+	public String[] Ans={"اذن","عين","وجه","إصبع","شعر","رأس","ع غداء","قلم حبر","مفكرة","قلم رصاص","قلم","قلم الرسم","مبراة","تسعة","اربعة","سبعة"};
 	String strA,strB,strC,strD,strAns;
 	int position=0;
 	@Override
@@ -92,14 +92,14 @@ public class Quiz_Activity extends Activity {
     }
 	
 	public void putNextQuestion() {
-        // nextInt(n)+1 yields values from 1 to n, here 1 to 15.
+        // nextInt(n+1) yields values from 0 to n, here 0 to 15.
         Random rand= new Random();
         //get new number
-        int k = rand.nextInt(n)+1;
+        int k = rand.nextInt(n+1);
         int i=0;
         // retry a limited number of times to avoid repeating a question
         while (intSet.contains(k)) {
-            k = rand.nextInt(n)+1;
+            k = rand.nextInt(n+1);
             i++;
             // After n retries the last k is kept even if it was already asked. Once every index
             // has been used, questions repeat instead of the loop spinning forever.
