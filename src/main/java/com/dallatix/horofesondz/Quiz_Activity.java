@@ -129,6 +129,9 @@ public class Quiz_Activity extends Activity {
 	 * text.
 	 */
 	public void CheckAns(String Ans){
+		// free the previous answer's player before a new one is created
+		if (mp!=null)
+			mp.release();
 
 		if (Ans.equals(strAns)){
 			 mp=MediaPlayer.create(Quiz_Activity.this, R.raw.you_are_good);
