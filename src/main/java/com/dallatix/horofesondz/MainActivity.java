@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 
@@ -49,11 +49,11 @@ public class MainActivity extends Activity {
 
 
 
-		btnbody = (Button)findViewById(R.id.button1_body);
-		btnschool = (Button)findViewById(R.id.button1_school);
-		btnquiz = (Button)findViewById(R.id.button1_quiz);
-		btnnumber = (Button)findViewById(R.id.button1_num);
-		btnabout = (Button)findViewById(R.id.button1_mor);
+		btnbody = findViewById(R.id.button1_body);
+		btnschool = findViewById(R.id.button1_school);
+		btnquiz = findViewById(R.id.button1_quiz);
+		btnnumber = findViewById(R.id.button1_num);
+		btnabout = findViewById(R.id.button1_mor);
 
 		// Every menu screen is started on top of this activity, which is what lets the quiz return
 		// here with CLEAR_TOP.

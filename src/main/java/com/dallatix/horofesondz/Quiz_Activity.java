@@ -38,15 +38,15 @@ public class Quiz_Activity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz_activity);
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 		
-		btnA = (Button)findViewById(R.id.button1_o1);
-		btnB = (Button)findViewById(R.id.button1_o2);
-		btnC = (Button)findViewById(R.id.button1_o3);
-		btnD = (Button)findViewById(R.id.button1_o4);
-		img_number = (ImageView)findViewById(R.id.imageView1_num);
+		btnA = findViewById(R.id.button1_o1);
+		btnB = findViewById(R.id.button1_o2);
+		btnC = findViewById(R.id.button1_o3);
+		btnD = findViewById(R.id.button1_o4);
+		img_number = findViewById(R.id.imageView1_num);
 
 		// n is the highest valid index: 16 images give n = 15.
 		n=mimage.length-1;
