@@ -125,15 +125,15 @@ public class Quiz_Activity extends Activity {
           strAns=Ans[number];               
     } 
 	/**
-	 * The parameter hides the Ans array field, so inside this method Ans is the tapped button's
-	 * text.
+	 * answer is the tapped button's text; it is compared with strAns, the question's expected
+	 * answer.
 	 */
-	public void CheckAns(String Ans){
+	public void CheckAns(String answer){
 		// free the previous answer's player before a new one is created
 		if (mp!=null)
 			mp.release();
 
-		if (Ans.equals(strAns)){
+		if (answer.equals(strAns)){
 			 mp=MediaPlayer.create(Quiz_Activity.this, R.raw.you_are_good);
 			 mp.start();
 			 // A correct answer plays the cheer sound and moves straight on to another question.
