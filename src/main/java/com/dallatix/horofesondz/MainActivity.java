@@ -69,24 +69,24 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intentbody = new Intent(getApplicationContext(),Schoolkit_Activity.class);
-				startActivity(intentbody);
+				Intent intentschool = new Intent(getApplicationContext(),Schoolkit_Activity.class);
+				startActivity(intentschool);
 			}
 		});
 		btnnumber.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				Intent intentbody = new Intent(getApplicationContext(),Numbers_Activity.class);
-				startActivity(intentbody);
+				Intent intentnumber = new Intent(getApplicationContext(),Numbers_Activity.class);
+				startActivity(intentnumber);
 			}
 		});
 		btnquiz.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				Intent intentbody = new Intent(getApplicationContext(),Quiz_Activity.class);
-				startActivity(intentbody);
+				Intent intentquiz = new Intent(getApplicationContext(),Quiz_Activity.class);
+				startActivity(intentquiz);
 			}
 		});
 		btnabout.setOnClickListener(new OnClickListener() {
